@@ -9,7 +9,7 @@ import java.awt.Color;
  * A robot that picks up one thing and writes its backpack count as piles of digits, stepping west
  * for each higher digit.
  */
-public class Avatar extends ComputerBot{
+public class Avatar extends SmartRobot{
 	int numThings;
 	int numFlashers;
 

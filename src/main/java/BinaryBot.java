@@ -1,6 +1,6 @@
 import becker.robots.Direction;
 
-public class BinaryBot extends ComputerBot{
+public class BinaryBot extends SmartRobot{
 	Nybble nybble;
 	int power = 8;
 
