@@ -103,11 +103,12 @@ public class RobotSE extends Thing {
 	}
 
 	public void pickThing() {
-		if (!canPickThing()) {
+		Iterator<Thing> here = examineThings();
+		if (!here.hasNext()) {
 			throw new IllegalStateException("The robot broke: nothing to pick at (" + getStreet() + ","
 					+ getAvenue() + ").");
 		}
-		Thing thing = examineThings().next();
+		Thing thing = here.next();
 		city.things.remove(thing);
 		backpack.add(thing);
 	}
