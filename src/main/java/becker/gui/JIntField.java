@@ -42,9 +42,13 @@ public class JIntField extends JTextField {
   /** Get the value stored in this field as an int */
   public int getInt(){
     String num = getText();
-    // Only insertions are filtered, so deleting everything leaves empty text, for which parseInt
-    // throws NumberFormatException.
-    return Integer.parseInt(getText());
+    // Only insertions are filtered, so deleting everything, or all but a sign, leaves text that
+    // does not parse; it reads as 0, the field's initial value.
+    try {
+      return Integer.parseInt(num);
+    } catch (NumberFormatException ignored){
+      return 0;
+    }
   }
 
   /** Set the value of this field to the given value */

@@ -119,9 +119,8 @@ public class LedDisplay extends JPanel {
         ***/
         if (alignment == RIGHT){
             // A trailing period becomes ".0", so "1." shows as "1.0". Without it the first
-            // right-to-left step would mark segments[segments.length]. With right alignment, text
-            // must be non-empty here.
-            if (text.charAt(text.length()-1)=='.'){
+            // right-to-left step would mark segments[segments.length]. Empty text just blanks.
+            if (text.endsWith(".")){
                 text = text + "0";
             }
         }
@@ -134,8 +133,9 @@ public class LedDisplay extends JPanel {
         ***/
         //step 1
         int digits = countDigits(text);
-        // Only digits count, since periods share a segment: "123.456" needs 6.
-        if (digits > segments.length){
+        // Periods share a segment ("123.456" needs 6), except a trailing one that is not right
+        // aligned: it marks the segment after the last character.
+        if (digits + (text.endsWith(".") ? 1 : 0) > segments.length){
             throw new IllegalArgumentException("String is too long ("
                                                +digits+" digits); "
                                                +" led is only "
@@ -196,10 +196,10 @@ public class LedDisplay extends JPanel {
     }
     /** count the number of digit-like characters in a string */
     private static int countDigits(String text){
-        // Periods, signs and spaces are not counted.
+        // Every character but a period takes a segment: digits, signs, spaces and colons.
         int count = 0;
         for (int i=0; i<text.length(); i++){
-            if (Character.isDigit(text.charAt(i))){
+            if (text.charAt(i) != '.'){
                 count++;
             }
         }

@@ -1,14 +1,13 @@
 package becker.gui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
 public class JIntFieldTest {
 
     @Test
-    public void onlyTextThatParsesAsAnIntGetsIn() {
+    public void onlyTextThatParsesAsAnIntGetsIn() throws Exception {
         JIntField field = new JIntField();
         field.setText("1a2");
         assertEquals(12, field.getInt());
@@ -19,6 +18,9 @@ public class JIntFieldTest {
         field.setInt(-5);
         assertEquals(-5, field.getInt());
         field.setText("");
-        assertThrows(NumberFormatException.class, field::getInt);
+        assertEquals(0, field.getInt());
+        field.setText("-5");
+        field.getDocument().remove(1, 1);
+        assertEquals(0, field.getInt());
     }
 }

@@ -24,6 +24,7 @@ public class LedDisplayTest {
     public void setDisplayPlacesDigitsAndPointsByAlignment() {
         assertEquals("   1.23", shown("dddddd", LedDisplay.RIGHT, "1.23"));
         assertEquals("    1.0", shown("dddddd", LedDisplay.RIGHT, "1."));
+        assertEquals("      ", shown("dddddd", LedDisplay.RIGHT, ""));
         assertEquals("123.456", shown("dddddd", LedDisplay.RIGHT, "123.456"));
         assertEquals("12:34", shown("dd:dd", LedDisplay.RIGHT, "12:34"));
         assertEquals("1.23   ", shown("dddddd", LedDisplay.LEFT, "1.23"));
@@ -40,7 +41,7 @@ public class LedDisplayTest {
     public void badPicturesTextsAndAlignmentsAreRefused() {
         assertThrows(IllegalArgumentException.class, () -> new LedDisplay("dd-dd"));
         LedDisplay led = new LedDisplay("dddddd");
-        assertThrows(IllegalArgumentException.class, () -> led.setDisplay("1234567"));
+        assertThrows(IllegalArgumentException.class, () -> led.setDisplay("-123456"));
         assertThrows(IllegalArgumentException.class, () -> led.setHorizontalAlignment(7));
         led.setHorizontalAlignment(LedDisplay.RIGHT);
     }
