@@ -34,9 +34,9 @@ public class Avatar extends SmartRobot{
 	private void talkToMe() {
 		putThings(countThingsInBackpack()%10);
 		move(Direction.WEST);
-		putThings((int)(countThingsInBackpack()/10%10));
+		putThings(countThingsInBackpack()/10%10);
 		move(Direction.WEST);
-		putThings((int)(countThingsInBackpack()/100%10));
+		putThings(countThingsInBackpack()/100%10);
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class Avatar extends SmartRobot{
 	private void sortThings() {
 		goTo(1,3);
 		while (examineThings().hasNext()){
-			Thing item = (Thing) examineThings().next();
+			Thing item = examineThings().next();
 			pickThing();
 			if (item instanceof Flasher){
 				goTo(2,4);
@@ -71,7 +71,7 @@ public class Avatar extends SmartRobot{
 	 * unchanged.
 	 */
 	public void turnByJewel() {
-		Thing jewel = (Thing) this.examineThings().next(); 
+		Thing jewel = this.examineThings().next(); 
 		if (jewel.getColor().equals(Color.RED)){
 			turnRight();
 		} else if (jewel.getColor().equals(Color.GREEN)){

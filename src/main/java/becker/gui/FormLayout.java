@@ -68,7 +68,7 @@ public class FormLayout implements LayoutManager {
             sizes.height += vgap;
         }
         if (nc % 2 == 1){
-            Component comp = (Component)target.getComponent(nc-1);
+            Component comp = target.getComponent(nc-1);
             Dimension dim;
             if (preferred) {
                 dim = comp.getPreferredSize();
@@ -129,8 +129,8 @@ public class FormLayout implements LayoutManager {
             int pos_y = i.top+vgap;
             int nc = target.getComponentCount();
             for (int ii=1; ii<nc; ii+=2) {
-                Component comp = (Component)target.getComponent(ii-1);
-                Component fied = (Component)target.getComponent(ii);
+                Component comp = target.getComponent(ii-1);
+                Component fied = target.getComponent(ii);
                 Dimension dim = comp.getPreferredSize();
                 Dimension dfd = fied.getPreferredSize();
                 // Row height is scaled by the vertical ratio alone.
@@ -157,7 +157,7 @@ public class FormLayout implements LayoutManager {
             //if the label\field layout is lacking, put the last component in it's own
             //row
             if (nc%2 ==1){
-                Component comp = (Component)target.getComponent(nc-1);
+                Component comp = target.getComponent(nc-1);
                 Dimension dim = comp.getPreferredSize();
                 // The unpaired last component is always scaled, unlike the paired ones.
                 dim.width = (int)(dim.width*scale);

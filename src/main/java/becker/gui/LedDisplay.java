@@ -98,7 +98,7 @@ public class LedDisplay extends JPanel {
      * LedDsiplay.LEFT, LedDisplay.RIGHT or LedDisplay.CENTER
      */
     public void setHorizontalAlignment(int align){
-        if (align!=LedDisplay.RIGHT && align!=LedDisplay.LEFT && align!=0){
+        if (align!=LedDisplay.RIGHT && align!=LedDisplay.LEFT && align!=LedDisplay.CENTER){
             throw new IllegalArgumentException("Invalid alignment");
         }
         alignment = align;
