@@ -53,14 +53,14 @@ public class FormLayout implements LayoutManager {
         for (int ii=1; ii<nc; ii+=2) {
             //labels
             Component comp = target.getComponent(ii-1);
-            Component fied = target.getComponent(ii);
+            Component field = target.getComponent(ii);
             Dimension dim, dfd;
             if (preferred){
                 dim = comp.getPreferredSize();
-                dfd = fied.getPreferredSize();
+                dfd = field.getPreferredSize();
             } else {
                 dim = comp.getMinimumSize();
-                dfd = fied.getMinimumSize();
+                dfd = field.getMinimumSize();
             }
             sizes.col1 = Math.max(sizes.col1,dim.width);
             sizes.col2 = Math.max(sizes.col2,dfd.width);
@@ -130,14 +130,14 @@ public class FormLayout implements LayoutManager {
             int nc = target.getComponentCount();
             for (int ii=1; ii<nc; ii+=2) {
                 Component comp = target.getComponent(ii-1);
-                Component fied = target.getComponent(ii);
+                Component field = target.getComponent(ii);
                 Dimension dim = comp.getPreferredSize();
-                Dimension dfd = fied.getPreferredSize();
+                Dimension dfd = field.getPreferredSize();
                 // Row height is scaled by the vertical ratio alone.
-                int p2height = (int)(Math.max(dim.height,dfd.height)*sclh);
+                int rowHeight = (int)(Math.max(dim.height,dfd.height)*sclh);
                 // Only a component wider than the whole preferred width or taller than its scaled
                 // row is shrunk, and then by the common scale.
-                if ((dim.width>bigwidth) || (dim.height>p2height)){
+                if ((dim.width>bigwidth) || (dim.height>rowHeight)){
                     //we cannot use ceil(dim.width/scale) becaus ewith any scale < 1
                     //we make the component bigger
                     dim.width = (int)(dim.width*scale);
@@ -146,12 +146,12 @@ public class FormLayout implements LayoutManager {
                 // Labels end hgap/2 left of the divider, so they are right-aligned; fields start
                 // hgap/2 to its right.
                 comp.setBounds(divider-dim.width-hgap/2,pos_y,dim.width,dim.height);
-                if ((dfd.width>bigwidth) || (dfd.height>p2height)){
+                if ((dfd.width>bigwidth) || (dfd.height>rowHeight)){
                     dfd.width = (int)(dfd.width*scale);
                     dfd.height = (int)(dfd.height*scale);
                 }
-                fied.setBounds(divider+hgap/2,pos_y,dfd.width,dfd.height);
-                pos_y += p2height;
+                field.setBounds(divider+hgap/2,pos_y,dfd.width,dfd.height);
+                pos_y += rowHeight;
                 pos_y += vgap;
             }
             //if the label\field layout is lacking, put the last component in it's own

@@ -149,14 +149,14 @@ public class LedDisplay extends JPanel {
             segments[i].set(' ');
         }
         //Step 2
-        int segThing   = 0;  //segment index
-        int getThing  = 0;  //char index
+        int segIndex   = 0;  //segment index
+        int charIndex  = 0;  //char index
         int dir = 1;  // +1:  left to right; -1: right to left
         /** Setup 1:  Right justified:  get chars from the right starting at right */
         if (alignment == RIGHT){
             // Right alignment walks both text and segments from their right ends.
-            getThing = text.length()-1;
-            segThing  = segments.length-1;
+            charIndex = text.length()-1;
+            segIndex  = segments.length-1;
             //next letters from the right go to the left of where they are
             dir = -1;
         }
@@ -164,32 +164,32 @@ public class LedDisplay extends JPanel {
         else if (alignment == CENTER){
             // Centres by digit count: "1.00" on six segments starts at (6-3)/2 = 1. Left alignment
             // keeps 0.
-            segThing = (segments.length - digits)/2;
+            segIndex = (segments.length - digits)/2;
         }
 
         /** Step 2 */
-        for (int getThingCount=0; getThingCount<text.length(); getThingCount++){
+        for (int charCount=0; charCount<text.length(); charCount++){
             char current;
             // A period never advances the segment index. It marks the segment of the digit after
             // it in reading order: going left to right that is the next empty one, going right to
             // left the one just written. "1.23" right-aligned on six segments puts 3 at 5, 2 at 4,
             // the period on 4 and 1 at 3.
-            switch (current = text.charAt(getThing)){
+            switch (current = text.charAt(charIndex)){
                 //refresh the char of the previous segment
                 case '.':
                     if (dir == -1){
-                        segments[segThing+1].set('.');
+                        segments[segIndex+1].set('.');
                     } else {
-                        segments[segThing].set('.');
+                        segments[segIndex].set('.');
                     }
                     /* Special Case--second path for decimal point.  Important b/c
                        decimal points are allowed on digits AND colons */
-                    getThing += dir;
+                    charIndex += dir;
                     break;
                 default:
-                    segments[segThing].set(current);
-                    getThing += dir;
-                    segThing+=dir;
+                    segments[segIndex].set(current);
+                    charIndex += dir;
+                    segIndex+=dir;
                     break;
             }
         }
