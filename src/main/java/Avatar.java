@@ -13,8 +13,8 @@ public class Avatar extends SmartRobot{
 	int numThings;
 	int numFlashers;
 
-	public Avatar(City city, int i, int j, Direction southeast, int numItems) {
-		super(city, i, j, southeast ,numItems);
+	public Avatar(City city, int street, int avenue, Direction direction, int numItems) {
+		super(city, street, avenue, direction ,numItems);
 	}
 
 	public void act() {
@@ -105,13 +105,13 @@ public class Avatar extends SmartRobot{
 		}
 	}
 
-	public void gotToStreet(int str) {
+	public void goToStreet(int str) {
 		faceStreet(str);
 		move(Math.abs(getStreet()-str));
 	}
 
 	public void goTo(int str, int ave) {
-		gotToStreet(str);
+		goToStreet(str);
 		goToAvenue(ave);
 	}
 

@@ -4,8 +4,8 @@ public class BinaryBot extends SmartRobot{
 	Nybble nybble;
 	int power = 8;
 
-	public BinaryBot(Nybble city, int i, int j, Direction east) {
-		super(city,i,j,east);
+	public BinaryBot(Nybble city, int street, int avenue, Direction direction) {
+		super(city,street,avenue,direction);
 		nybble = city;
 		setIcon(new BinaryBotIcon());
 	}

@@ -26,7 +26,7 @@ public class PlanetIcon extends Icon{
 			e.printStackTrace();
 		}
 	}
-	public void setPlanetImage(String PlanetImage){
-		planetImage = PlanetImage;
+	public void setPlanetImage(String planetImage){
+		this.planetImage = planetImage;
 	}
 }

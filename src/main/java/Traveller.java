@@ -65,16 +65,16 @@ public class Traveller extends SmartRobot {
 			face(Direction.SOUTH);
 		}
 	}
-	public void gotToStreet(int str) {
+	public void goToStreet(int str) {
 		faceStreet(str);
 		// The difference between the streets.
 		move(Math.abs(getStreet() - str));
 	}
 	/**
-	 * Same street-then-avenue order as SmartRobot.goTo, through gotToStreet.
+	 * Same street-then-avenue order as SmartRobot.goTo, through goToStreet.
 	 */
 	public void goTo(int str,int ave){
-		gotToStreet(str);
+		goToStreet(str);
 		goToAvenue(ave);
 	}
 	public void face(Direction dir) {
